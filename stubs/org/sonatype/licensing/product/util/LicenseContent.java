@@ -1,0 +1,9 @@
+// Stand-in for the licensing library: no licence is ever installed.
+package org.sonatype.licensing.product.util;
+
+public class LicenseContent
+{
+  public String key() {
+    return null;
+  }
+}
