@@ -44,7 +44,7 @@ public class ProfessionalNexusEdition
       final ProductLicenseManager productLicenseManager,
       final NexusProfessionalFeature nexusProfessionalFeature,
       @Value("${nexus.loadAsCE:false}") boolean loadAsCE,
-      @Value("${nexus.loadAsCE:false}") boolean loadAsOSS)
+      @Value("${nexus.loadAsOSS:false}") boolean loadAsOSS)
   {
     super(NAME, NAME, SHORT_NAME, -0x7fffff9c);
     this.licenseFeatureVerifier = licenseFeatureVerifier;
