@@ -46,7 +46,7 @@ public class ProfessionalNexusEdition
       @Value("${nexus.loadAsCE:false}") boolean loadAsCE,
       @Value("${nexus.loadAsOSS:false}") boolean loadAsOSS)
   {
-    super(NAME, NAME, SHORT_NAME, -0x7fffff9c);
+    super(NAME, NAME, SHORT_NAME, Integer.MIN_VALUE + 100);
     this.licenseFeatureVerifier = licenseFeatureVerifier;
     this.productLicenseManager = productLicenseManager;
     this.nexusProfessionalFeature = nexusProfessionalFeature;
